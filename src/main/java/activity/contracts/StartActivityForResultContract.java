@@ -1,0 +1,25 @@
+package activity.contracts;
+
+import android.content.Intent;
+
+/**
+ * A [ResultContract] to start an activity for result.
+ *
+ * The result wraps the result code and the intent returned by the
+ * launched activity.
+ */
+public final class StartActivityForResultContract extends ResultContract<Intent, androidx.activity.result.a_2> {
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public androidx.activity.result.a_2 parseResult(int resultCode, Intent intent) {
+        // No check on the result code. Cancelled results and a null intent are wrapped as
+        // received, for the caller to inspect.
+        return new androidx.activity.result.a_2(resultCode, intent);
+    }
+
+    public static final class Companion {
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,81 @@
+package riddles;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.syneza.christmas.lights.MainActivity;
+import com.syneza.christmas.lights.R;
+import app.ui.CallbacksFragment;
+import board.render.Theme;
+
+import java.util.List;
+
+/**
+ * Fragment to display the riddles of one category in a grid.
+ */
+public class RiddleListFragment extends CallbacksFragment {
+
+    private String category;
+    private String description;
+
+    public RiddleListFragment() {
+        super();
+        C1(true);
+    }
+
+    @Override
+    public void I0() {
+        super.I0();
+    }
+
+    @Override
+    public void h0(Bundle savedInstanceState) {
+        super.h0(savedInstanceState);
+    }
+
+    @Override
+    public void n0(Bundle savedInstanceState) {
+        super.n0(savedInstanceState);
+
+        // This bundle is expected to carry the "category" and "description" keys written by
+        // PuzzlePagerAdapter.getItem.
+        Bundle b = this.r();
+
+        category = b.getString("category");
+        description = b.getString("description");
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_riddles, container, false);
+
+        TextView desc = (TextView) v.findViewById(R.id.riddle_desc);
+        // The description and category read in n0 are used here, so that call has to come before
+        // this view is built.
+        desc.setText(description);
+        desc.setTextColor(Theme.getInstance().getColor(Theme.ColorSlot.TEXT));
+
+        RiddleCatalog repository = RiddleCatalog.getInstance(v.getContext());
+        List<Riddle> riddles = repository.getRiddlesInCategory(category);
+
+        GridView grid = (GridView) v.findViewById(R.id.riddle_grid_view);
+        grid.setAdapter(new RiddleAdapter(v.getContext(), riddles));
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The riddle comes from the tag set in RiddleAdapter.getView, so it matches the
+                // cell that was clicked.
+                Riddle riddle = (Riddle) view.getTag();
+                ((MainActivity) getCallbacks()).startRiddle(riddle.getTitle());
+                getCallbacks().onMessage("ingame");
+            }
+        });
+
+        return v;
+    }
+}

@@ -1,0 +1,34 @@
+package viewmodel.factory;
+
+import androidx.lifecycle.c0_2;
+
+import functions.UnaryFunction;
+
+/**
+ * Data class combining [c0_2] class with its viewModelFactory function that allows
+ * initializing an instance of such class from [CreationExtras].
+ */
+public final class Initializer<T extends c0_2> {
+    private final Class<T> clazz;
+    private final UnaryFunction<CreationExtras, T> initializer;
+
+    /**
+     * @param [clazz]       The class of the `c0_2` this initializer creates
+     * @param [initializer] The function that creates a `c0_2` instance based on extras provided
+     *                      at creation time
+     */
+    public Initializer(Class<T> clazz, UnaryFunction<? super CreationExtras, ? extends T> initializer) {
+        this.clazz = clazz;
+        // Unchecked cast. The stored function is only called with a CreationExtras and its result
+        // used as a T, which the wildcards already allow.
+        this.initializer = (UnaryFunction<CreationExtras, T>) (UnaryFunction) initializer;
+    }
+
+    public Class<T> getClazz() {
+        return clazz;
+    }
+
+    public UnaryFunction<CreationExtras, T> getInitializer() {
+        return initializer;
+    }
+}
