@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import game.board.Board;
-import game.BoardListener;
+import game.board.BoardListener;
 import game.board.Cell;
 import progress.ProgressStore;
 import progress.PuzzleRecord;
@@ -63,9 +63,9 @@ public class IngameFragment extends CallbacksFragment
 	 * 'perfect' count. 
 	 */
     private boolean isPerfect() {
-    	// The star count is the move limit for a perfect solve. For example, with 5 stars, 5 moves
+    	// The riddle's par is the move limit for a perfect solve. For example, with par 5, 5 moves
     	// is perfect and 6 is not.
-    	return history.size() <= riddle.getStars();
+    	return history.size() <= riddle.getPar();
 	}
 	
     /**
@@ -77,12 +77,12 @@ public class IngameFragment extends CallbacksFragment
      */
 	private void startRiddle(String name, List<Integer> history) {
 		// Stops music left over from the previous riddle before loading the new one.
-		SoundManager.getInstance(n()).shutdown();
+		SoundManager.getInstance(getActivity()).shutdown();
 		
 		this.riddleName = name;
 		this.history = history;
 		
-        riddleStore = RiddleCatalog.getInstance(n());
+        riddleStore = RiddleCatalog.getInstance(getActivity());
 		
         riddle = riddleStore.findRiddle(name);
         tiles = riddle.createBoard();
@@ -114,8 +114,8 @@ public class IngameFragment extends CallbacksFragment
 		tiles.updateState();
 		history.clear();
 		board.invalidateView();
-		SoundManager.getInstance(n())
-				.showToast(n(), T(R.string.ingame_puzzle_restarted));
+		SoundManager.getInstance(getActivity())
+				.showToast(getActivity(), getString(R.string.ingame_puzzle_restarted));
 		checkSolved();
 		
 		// Saving the empty history means a reload also starts from the pristine board.
@@ -127,8 +127,8 @@ public class IngameFragment extends CallbacksFragment
 	 * play.
 	 */
 	private void loadHistory() {
-		final int[] record = getCallbacks().readIntArray("ingame.history");
-		String name = getCallbacks().readString("ingame.riddleName");
+		final int[] record = getCallbacks().getIntArray("ingame.history");
+		String name = getCallbacks().getString("ingame.riddleName");
 		// With no saved name, the saved move list is ignored entirely.
 		if (name == null || name.length() == 0) {
 			// There is no history to speak of.
@@ -154,9 +154,9 @@ public class IngameFragment extends CallbacksFragment
 		for (int i = 0; i < history.size(); i++) {
 			record[i] = history.get(i);
 		}
-		getCallbacks().writeIntArray("ingame.history", record);
+		getCallbacks().putIntArray("ingame.history", record);
 		// The title is stored as the name that loadHistory later passes to findRiddle.
-		getCallbacks().writeString("ingame.riddleName", riddle.getTitle());
+		getCallbacks().putString("ingame.riddleName", riddle.getTitle());
 	}
 	
 	/**
@@ -191,7 +191,7 @@ public class IngameFragment extends CallbacksFragment
 	private void saveProgress() {
     	// Skips saving when an equal or better result exists. For example, with a best of 7, a
     	// 7-move solve is skipped and a 6-move solve is saved.
-    	if (riddle.isSolved() && history.size() >= riddle.getBestMoves()) {
+    	if (riddle.isSolved() && history.size() >= riddle.getStars()) {
     		// Already have an equal or better score for this puzzle.
     		return;
     	}
@@ -208,12 +208,12 @@ public class IngameFragment extends CallbacksFragment
     		}
     		// Save newly discovered solution.
 			riddle.markSolved(history.size(), System.currentTimeMillis());
-    		ProgressStore storage = ProgressStore.getInstance(n().getApplicationContext());
+    		ProgressStore storage = ProgressStore.getInstance(getActivity().getApplicationContext());
     		try {
     			storage.open();
     			PuzzleRecord entry = new PuzzleRecord(riddle.getTitle(), riddle.isSolved(),
     					false, riddle.isTimed(), riddle.getCode(),
-    					"", 0, 0, riddle.getElapsedMillis(), "" + riddle.getBestMoves(), null);
+    					"", 0, 0, riddle.getElapsedMillis(), "" + riddle.getStars(), null);
     			storage.save(entry);
     			storage.close();
     		}
@@ -238,17 +238,17 @@ public class IngameFragment extends CallbacksFragment
 	private void checkSolved() {
 		if (tiles.isSolved()) {
 			// Order: notify callbacks, persist progress, then start music.
-			getCallbacks().onBoardSolved();
+			getCallbacks().onShow();
 			saveProgress();
-			SoundManager.getInstance(n()).playMusic(n());
+			SoundManager.getInstance(getActivity()).playMusic(getActivity());
 			// Defaults to the perfect message and is replaced with the short success text when
-			// over the star limit.
+			// over the par.
 			int score = R.string.ingame_success_perfect;
 			if (isPerfect()) {
-				showInfo(T(R.string.ingame_success_perfect));
+				showInfo(getString(R.string.ingame_success_perfect));
 			}
 			else {
-				showInfo(T(R.string.ingame_success_not_perfect));
+				showInfo(getString(R.string.ingame_success_not_perfect));
 				score = R.string.ingame_short_success;
 			}
 			// The next riddle only picks the button label here. The click handler looks it up
@@ -256,9 +256,9 @@ public class IngameFragment extends CallbacksFragment
 			final Riddle next = riddleStore.findNextRiddle(riddleName, false);
 			final int replay = next != null 
 					? R.string.ingame_play_next : R.string.ingame_play_another;
-			gameOverView.showScore(T(score));
+			gameOverView.showScore(getString(score));
 			gameOverView.setButtonsVisible(true, false);
-			gameOverView.showSuccessButton(T(replay),
+			gameOverView.showSuccessButton(getString(replay),
 					R.drawable.success_button, new Runnable() {
 						@Override
 						public void run() {
@@ -266,7 +266,7 @@ public class IngameFragment extends CallbacksFragment
 								playNextRiddle(null);
 							}
 							else {
-								getCallbacks().showScreen("puzzles");
+								getCallbacks().onMessage("puzzles");
 							}
 						}
 					},
@@ -274,18 +274,18 @@ public class IngameFragment extends CallbacksFragment
 			// The board is locked while the success overlay is shown and unlocked again in the
 			// unsolved branch.
 			board.setTouchable(false);
-			gameOverView.animateIn(n(), R.anim.winner_button);
+			gameOverView.animateIn(getActivity(), R.anim.winner_button);
 		}
 		else {
-			getCallbacks().onBoardUnsolved();
+			getCallbacks().onResetLayout();
 			gameOverView.hideAll();
-			SoundManager.getInstance(n()).pause();
+			SoundManager.getInstance(getActivity()).pause();
 			board.setTouchable(true);
 			// The plural format receives the total tile count and the unpowered count. For
 			// example, 12 tiles with 9 powered gives 12 and 3.
 			showInfo(riddle.getTileCount() == 1
-					? T(R.string.ingame_info_singular)
-					: String.format(T(R.string.ingame_info_plural), 
+					? getString(R.string.ingame_info_singular)
+					: String.format(getString(R.string.ingame_info_plural), 
 							riddle.getTileCount(), riddle.getTileCount() - tiles.getPoweredCount()));
 		}
 	}
@@ -300,18 +300,18 @@ public class IngameFragment extends CallbacksFragment
 	 * done here.
 	 */
     @Override
-	public void h0(Bundle state) {
-		super.h0(state);
+	public void onActivityCreated(Bundle state) {
+		super.onActivityCreated(state);
 		// Views must be bound before startRiddle, which draws the board and calls showInfo.
-		board = (TileBoardView) W().findViewById(R.id.tiles);
-		infoText = (TextView) W().findViewById(R.id.infoText);
-		movesText = (TextView) W().findViewById(R.id.movesIndicator);
+		board = (TileBoardView) getView().findViewById(R.id.tiles);
+		infoText = (TextView) getView().findViewById(R.id.infoText);
+		movesText = (TextView) getView().findViewById(R.id.movesIndicator);
 		gameOverView = new ScoreOverlay
-				(((ViewStub) W().findViewById(R.id.stub_gameover)).inflate());
+				(((ViewStub) getView().findViewById(R.id.stub_gameover)).inflate());
 		board.setTileSet(Theme.getInstance(), false);
         board.setListener(this);
         board.setTouchable(true);
-        riddleName = getCallbacks().readString("ingame.toStartRiddleName");
+        riddleName = getCallbacks().getString("ingame.toStartRiddleName");
         history = new ArrayList<>();
         // History must be loaded before startRiddle so the saved moves are replayed.
         loadHistory();
@@ -325,65 +325,65 @@ public class IngameFragment extends CallbacksFragment
      * Turns on the options menu.
      */
 	@Override
-	public void n0(Bundle savedInstanceState) {
-		super.n0(savedInstanceState);
-		w1(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 	}
 	
 	@Override
-	public void q0(Menu menu, MenuInflater inflater) {
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(R.menu.ingame_menu, menu);
 	}
 
 	@Override
-	public View r0(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	        Bundle savedInstanceState) {
 		return inflater.inflate(
 				R.layout.fragment_ingame_screen, container, false);
 	}
 	
 	@Override
-	public boolean B0(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.option_restart:
 			restartRiddle();
 			return true;
 		}
-		return super.B0(item);
+		return super.onOptionsItemSelected(item);
 	}
 	
     @Override
-	public void F0(Menu menu) {
+	public void onPrepareOptionsMenu(Menu menu) {
         // Update status of applicable menu items.
-        SoundManager.getInstance(n()).updateMenuItems(menu);
+        SoundManager.getInstance(getActivity()).updateMenuItems(menu);
     }
 
 	/**
 	 * Resumes board animation and sets the screen title.
 	 */
     @Override
-	public void I0() {
-		super.I0();
+	public void onResume() {
+		super.onResume();
 		if (board != null) {
 			board.enableContinuousRedraw();
 		}
-		getCallbacks().setScreenTitle(n().getString(R.string.title_activity_ingame));
+		getCallbacks().setTitle2(getActivity().getString(R.string.title_activity_ingame));
 	}
     
     @Override
-    public void D0() {
+    public void onPause() {
     	if (board != null) {
       	  board.cancelContinuousRedraw();
     	}
     	// Music stops whenever this screen pauses.
-    	SoundManager.getInstance(n()).stop();
-    	super.D0();
+    	SoundManager.getInstance(getActivity()).stop();
+    	super.onPause();
     }
     
     @Override
-    public void s0() {
+    public void onDestroy() {
     	Runtime.getRuntime().gc();
-    	super.s0();
+    	super.onDestroy();
     }
 
 
@@ -408,8 +408,8 @@ public class IngameFragment extends CallbacksFragment
 			saveHistory();
 		}
 		if (cell.isSource()) {
-			SoundManager.getInstance(n())
-					.showToast(n(), T(R.string.ingame_light_tap));
+			SoundManager.getInstance(getActivity())
+					.showToast(getActivity(), getString(R.string.ingame_light_tap));
 		}
 	}
 

@@ -13,7 +13,7 @@ import com.syneza.christmas.lights.R;
 import com.syneza.christmas.lights.ui.TileBoardView;
 
 import game.board.Board;
-import game.BoardListener;
+import game.board.BoardListener;
 import game.board.Cell;
 import game.board.EmptyCell;
 import game.board.EndpointCell;
@@ -45,12 +45,12 @@ public class MainFragment extends CallbacksFragment
 	 */
 	private void updateMusic() {
 		if (tiles.isSolved()) {
-			SoundManager.getInstance(n()).playMusic(n());
+			SoundManager.getInstance(getActivity()).playMusic(getActivity());
 			// The color is AARRGGBB, with alpha 0x44 giving a translucent highlight.
 			playTile.highlight(Color.parseColor("#44ffff4c"));
 		}
 		else {
-			SoundManager.getInstance(n()).pause();
+			SoundManager.getInstance(getActivity()).pause();
 			playTile.clearHighlight();
 		}
 	}
@@ -69,12 +69,12 @@ public class MainFragment extends CallbacksFragment
        	
        	// Add text elements, title first followed by the second.
        	playTile = new TextCell(0,
-       			T(R.string.main_tile_play), -7, Color.parseColor("#cb150b"));
+       			getString(R.string.main_tile_play), -7, Color.parseColor("#cb150b"));
        	// The text tiles replace cells at indexes 5 and 8. Their action ids 0 and 1 are what
        	// onCellSelected dispatches on.
        	tiles.setCellByIndex(5, playTile);
        	final TextCell moreTile = new TextCell(1,
-       			T(R.string.main_tile_games), 7, Color.parseColor("#34502b"));
+       			getString(R.string.main_tile_games), 7, Color.parseColor("#34502b"));
        	tiles.setCellByIndex(8, moreTile);
         // State must be recomputed after replacing cells.
         tiles.updateState();
@@ -82,7 +82,7 @@ public class MainFragment extends CallbacksFragment
         tiles.setListener(this);
         
         // Transfer puzzle to active view.
-        board = (TileBoardView) W().findViewById(R.id.tiles);
+        board = (TileBoardView) getView().findViewById(R.id.tiles);
         board.setTileSet(Theme.getInstance(), false);
         board.setListener(this);
         board.setTouchable(true);
@@ -98,24 +98,24 @@ public class MainFragment extends CallbacksFragment
 	 * Sets up the default state of the entire screen. 
 	 */
 	@Override
-	public void h0(Bundle state) {
-		super.h0(state);
+	public void onActivityCreated(Bundle state) {
+		super.onActivityCreated(state);
 		setupBoard();
 	}
 	
 	@Override
-	public void n0(Bundle savedInstanceState) {
-		super.n0(savedInstanceState);
-		w1(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 	}
 	
 	@Override
-	public void q0(Menu menu, MenuInflater inflater) {
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(R.menu.generic_menu, menu);
 	}
 	
 	@Override
-	public boolean B0(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.option_music_enable:
 		case R.id.option_music_disable:
@@ -124,39 +124,39 @@ public class MainFragment extends CallbacksFragment
 			updateMusic();
 			return true;
 		}
-		return super.B0(item);
+		return super.onOptionsItemSelected(item);
 	}
 	
     @Override
-	public void F0(Menu menu) {
+	public void onPrepareOptionsMenu(Menu menu) {
         // Update status of applicable menu items.
-        SoundManager.getInstance(n()).updateMenuItems(menu);
+        SoundManager.getInstance(getActivity()).updateMenuItems(menu);
     }
     
     @Override
-	public void I0() {
-		super.I0();
-		getCallbacks().onMainScreenShown();
+	public void onResume() {
+		super.onResume();
+		getCallbacks().onShow();
 		if (board != null) {
 			board.enableContinuousRedraw();
 		}
 		// Resuming a solved board restarts the music that D0 stopped.
 		updateMusic();
-		getCallbacks().setScreenTitle(n().getString(R.string.title_activity_main));
+		getCallbacks().setTitle2(getActivity().getString(R.string.title_activity_main));
 	}
         
     @Override
-    public void D0() {
-    	super.D0();
+    public void onPause() {
+    	super.onPause();
     	if (board != null) {
     	  board.cancelContinuousRedraw();
     	}
     	// Music stops whenever this screen pauses.
-    	SoundManager.getInstance(n()).stop();
+    	SoundManager.getInstance(getActivity()).stop();
     }
 
 	@Override
-	public View r0(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	        Bundle savedInstanceState) {
 		return (ViewGroup) inflater.inflate(
 				R.layout.fragment_main_screen, container, false);
@@ -171,7 +171,7 @@ public class MainFragment extends CallbacksFragment
 	 */
 	public void onPuzzlesClick(View view) {
 		if (getCallbacks() != null) {
-			getCallbacks().showScreen("puzzles");
+			getCallbacks().onMessage("puzzles");
 		}
 	}
 	
@@ -182,7 +182,7 @@ public class MainFragment extends CallbacksFragment
 	 */
 	public void onMoreGamesClick(View view) {
 		if (getCallbacks() != null) {
-			getCallbacks().showScreen("more_games");
+			getCallbacks().onMessage("more_games");
 		}
 	}
 
@@ -208,10 +208,10 @@ public class MainFragment extends CallbacksFragment
 		if (cell instanceof TextCell) {
 			TextCell textCell = (TextCell) cell;
 			// Action ids 0 and 1 match the tiles created in setupBoard.
-			if (textCell.getActionId() == 0) {
+			if (textCell.getIndex2() == 0) {
 				onPuzzlesClick(null);
 			}
-			if (textCell.getActionId() == 1) {
+			if (textCell.getIndex2() == 1) {
 				onMoreGamesClick(null);
 			}
 			// Text cells skip the hints and the music update.
@@ -220,17 +220,17 @@ public class MainFragment extends CallbacksFragment
 		// On click, provide subtle instruction.
 		if (! tiles.isSolved()) {
 			if (cell.isSource()) {
-				SoundManager.getInstance(n())
-						.showToast(n(), T(R.string.main_light_tap));
+				SoundManager.getInstance(getActivity())
+						.showToast(getActivity(), getString(R.string.main_light_tap));
 			}
 			else if (cell.isLit()) {
-				SoundManager.getInstance(n())
-						.showToast(n(), T(R.string.main_goal_tap));
+				SoundManager.getInstance(getActivity())
+						.showToast(getActivity(), getString(R.string.main_goal_tap));
 			}
 			else if (cell instanceof EmptyCell || 
 					 cell instanceof EndpointCell) {
-				SoundManager.getInstance(n())
-						.showToast(n(), T(R.string.main_empty_tap));
+				SoundManager.getInstance(getActivity())
+						.showToast(getActivity(), getString(R.string.main_empty_tap));
 			}
 		}
 		updateMusic();

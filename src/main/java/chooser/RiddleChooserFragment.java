@@ -61,21 +61,21 @@ public class RiddleChooserFragment extends CallbacksFragment {
     }
 
     @Override
-    public void D0() {
+    public void onPause() {
 
         savePageNumber();
 
-        SoundManager sound = SoundManager.getInstance(n());
+        SoundManager sound = SoundManager.getInstance(getActivity());
         sound.stop();
 
-        super.D0();
+        super.onPause();
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onResume() {
+        super.onResume();
 
-        getCallbacks().setTitle2(n().getString(R.string.title_activity_puzzle_selector));
+        getCallbacks().setTitle2(getActivity().getString(R.string.title_activity_puzzle_selector));
         getCallbacks().onLayoutChanged();
 
         // Configure the look and feel
@@ -84,40 +84,40 @@ public class RiddleChooserFragment extends CallbacksFragment {
         tabStrip.setTabIndicatorColor(theme.getColor(Theme.ColorSlot.TEXT));
         tabStrip.setBackgroundColor(Color.TRANSPARENT);
 
-        adapter.l();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onStart() {
+        super.onStart();
 
         // Rebuild the puzzle list
-        repository.buildCategories(n());
+        repository.buildCategories(getActivity());
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Obtain an instance of the repository
-        this.repository = RiddleCatalog.getInstance(this.n());
+        this.repository = RiddleCatalog.getInstance(this.getActivity());
 
-        this.adapter = new PuzzlePagerAdapter(this.s(), this.repository);
+        this.adapter = new PuzzlePagerAdapter(this.getChildFragmentManager(), this.repository);
 
         // restorePageNumber must run after setAdapter. It bounds the saved page by
         // adapter.getCount() and returns early while pager is null.
-        pager = (ViewPager) this.W().findViewById(R.id.pager);
+        pager = (ViewPager) this.getView().findViewById(R.id.pager);
         pager.setAdapter(adapter);
 
-        tabStrip = (PagerTabStrip) this.W().findViewById(R.id.pager_tab_strip);
+        tabStrip = (PagerTabStrip) this.getView().findViewById(R.id.pager_tab_strip);
 
         restorePageNumber();
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        this.w1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
@@ -127,9 +127,9 @@ public class RiddleChooserFragment extends CallbacksFragment {
     }
 
     @Override
-    public void s0() {
+    public void onDestroy() {
         // Request a garbage collection before the fragment is torn down
         System.gc();
-        super.s0();
+        super.onDestroy();
     }
 }

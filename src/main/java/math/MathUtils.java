@@ -1,5 +1,7 @@
 package math;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * Package-private; other packages reach these methods through MathUtilsImpl.
  */
@@ -12,7 +14,7 @@ class MathUtils extends MathUtilsBase {
         return (x > y) ? y : x;
     }
 
-    public static Progression intRange(int start, int end) {
-        return Progression.Companion.fromClosedRange(start, end, -1);
+    public static IntProgression intRange(int start, int end) {
+        return IntProgression.Companion.fromClosedRange(start, end, -1);
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * ViewPager adapter to display a list of riddles.
  */
-public class PuzzlePagerAdapter extends p0_2 {
+public class PuzzlePagerAdapter extends FragmentStatePagerAdapter {
 
     private RiddleCatalog repository;
 
@@ -42,7 +42,7 @@ public class PuzzlePagerAdapter extends p0_2 {
         Bundle b = new Bundle();
         b.putString("category", repository.getCategories().get(position).getCode());
         b.putString("description", repository.getCategories().get(position).getDescription());
-        f.u1(b);
+        f.setArguments(b);
         return f;
     }
 

@@ -5,8 +5,8 @@ import android.database.SQLException;
 
 import com.syneza.christmas.lights.R;
 
-import db.ProgressStore;
-import db.PuzzleRecord;
+import progress.ProgressStore;
+import progress.PuzzleRecord;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

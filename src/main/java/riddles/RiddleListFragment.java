@@ -25,26 +25,26 @@ public class RiddleListFragment extends CallbacksFragment {
 
     public RiddleListFragment() {
         super();
-        C1(true);
+        setRetainInstance(true);
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // This bundle is expected to carry the "category" and "description" keys written by
         // PuzzlePagerAdapter.getItem.
-        Bundle b = this.r();
+        Bundle b = this.getArguments();
 
         category = b.getString("category");
         description = b.getString("description");

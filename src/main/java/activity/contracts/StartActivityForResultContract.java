@@ -8,14 +8,14 @@ import android.content.Intent;
  * The result wraps the result code and the intent returned by the
  * launched activity.
  */
-public final class StartActivityForResultContract extends ResultContract<Intent, androidx.activity.result.a_2> {
+public final class StartActivityForResultContract extends ResultContract<Intent, androidx.activity.result.ActivityResult> {
     public static final Companion Companion = new Companion();
 
     @Override
-    public androidx.activity.result.a_2 parseResult(int resultCode, Intent intent) {
+    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent intent) {
         // No check on the result code. Cancelled results and a null intent are wrapped as
         // received, for the caller to inspect.
-        return new androidx.activity.result.a_2(resultCode, intent);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 
     public static final class Companion {

@@ -45,7 +45,7 @@ public class MainActivity2 extends AppCompatActivity implements ManagerCallbacks
     public void onResetLayout() {
         this.onSmallScreenLayout();
     }
-    private boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
     private boolean isSmallScreen() {

@@ -402,6 +402,20 @@ public class BoardRenderer
 		this.bitmaps = null;
 	}
 
+	/**
+	 * Draws one cell, its tile and terminals, with the canvas origin at the cell's top-left corner.
+	 */
+	void drawCell(TileBitmapCache bitmaps, Cell cell, Canvas c, float tilesize)
+	{
+		this.bitmaps = bitmaps;
+		if(tileRect == null)
+			tileRect = new RectF();
+		tileRect.set(0,0,tilesize,tilesize);
+		drawTile(c, cell);
+		drawTerminals(c, cell);
+		this.bitmaps = null;
+	}
+
 	public void drawSky(float left, float top, float right, float bottom,
 			TileBitmapCache bitmaps, Theme theme, Canvas c)
 	{

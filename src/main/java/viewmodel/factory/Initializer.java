@@ -1,20 +1,21 @@
 package viewmodel.factory;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.UnaryFunction;
 
 /**
- * Data class combining [c0_2] class with its viewModelFactory function that allows
+ * Data class combining [ViewModel] class with its viewModelFactory function that allows
  * initializing an instance of such class from [CreationExtras].
  */
-public final class Initializer<T extends c0_2> {
+public final class Initializer<T extends ViewModel> {
     private final Class<T> clazz;
     private final UnaryFunction<CreationExtras, T> initializer;
 
     /**
-     * @param [clazz]       The class of the `c0_2` this initializer creates
-     * @param [initializer] The function that creates a `c0_2` instance based on extras provided
+     * @param [clazz]       The class of the `ViewModel` this initializer creates
+     * @param [initializer] The function that creates a `ViewModel` instance based on extras provided
      *                      at creation time
      */
     public Initializer(Class<T> clazz, UnaryFunction<? super CreationExtras, ? extends T> initializer) {

@@ -1,19 +1,20 @@
 package viewmodel.factory;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import functions.UnaryFunction;
 
-import range.ClassReference;
+import kotlin.reflect.KClass;
 
-import reflection.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * Helper class for creating an [d0_2.b_2] from set of [Initializer]
+ * Helper class for creating an [ViewModelProvider.Factory] from set of [Initializer]
  */
 public final class InitializerViewModelBuilder {
 
@@ -22,21 +23,21 @@ public final class InitializerViewModelBuilder {
     /**
      * Adds viewModelFactory `initializer` function for given `clazz` to the factory.
      *
-     * @param [clazz]       The [ClassReference] of the [c0_2] that is created by the `initializer`.
-     * @param [initializer] Lambda responsible for creating a [c0_2] instance based on [CreationExtras].
+     * @param [clazz]       The [KClass] of the [ViewModel] that is created by the `initializer`.
+     * @param [initializer] Lambda responsible for creating a [ViewModel] instance based on [CreationExtras].
      */
-    public final <T extends c0_2> void addInitializer(
-            ClassReference<T> clazz,
+    public final <T extends ViewModel> void addInitializer(
+            KClass<T> clazz,
             UnaryFunction<? super CreationExtras, ? extends T> initializer) {
         // Initializers added twice for a class are both kept, in insertion order. The factory uses
         // the last one added.
-        initializers.add(new Initializer<T>(ClassMapping.toJavaClass(clazz), initializer));
+        initializers.add(new Initializer<T>(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
     /**
-     * Builds an instance of [d0_2.b_2] with the initializers added previously.
+     * Builds an instance of [ViewModelProvider.Factory] with the initializers added previously.
      */
-    public final d0_2.b_2 build() {
+    public final ViewModelProvider.Factory build() {
         // toArray hands the factory its own array, so initializers added after build() do not
         // reach an already built factory.
         return new InitializerViewModelFactory(initializers.toArray(new Initializer[0]));

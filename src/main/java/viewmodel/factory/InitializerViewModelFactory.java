@@ -1,15 +1,15 @@
 package viewmodel.factory;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.Checks;
 
 /**
- * [d0_2.b_2] implementation that creates [c0_2] instances from given initializers.
+ * [ViewModelProvider.Factory] implementation that creates [ViewModel] instances from given initializers.
  */
-public final class InitializerViewModelFactory implements d0_2.b_2 {
+public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
     private final Initializer<?>[] initializers;
 
     public InitializerViewModelFactory(Initializer<?>... initializers) {
@@ -17,20 +17,20 @@ public final class InitializerViewModelFactory implements d0_2.b_2 {
     }
 
     @Override
-    public c0_2 a(Class c) {
-        return e0_2.a(this, c);
+    public ViewModel create(Class c) {
+        return ViewModelProvider.Factory.super.create(c);
     }
 
     @Override
-    public <T extends c0_2> T b(Class<T> modelClass, CreationExtras extras) {
-        c0_2 viewModel = null;
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        ViewModel viewModel = null;
         // Every initializer is scanned without stopping at a match, so when several match the
         // class, the last one decides the result.
         for (Initializer<?> initializer : initializers) {
             if (Checks.areEqual(initializer.getClazz(), modelClass)) {
                 Object vm = initializer.getInitializer().invoke(extras);
-                if (vm instanceof c0_2) {
-                    viewModel = (c0_2) vm;
+                if (vm instanceof ViewModel) {
+                    viewModel = (ViewModel) vm;
                 } else {
                     viewModel = null;
                 }

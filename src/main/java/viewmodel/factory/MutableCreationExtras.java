@@ -1,5 +1,7 @@
 package viewmodel.factory;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Implementation of [CreationExtras] that allows to populate extras in runtime.
  *
@@ -13,7 +15,7 @@ public final class MutableCreationExtras extends CreationExtras {
 
     public MutableCreationExtras(CreationExtras initialExtras) {
         // Starts from the entries of initialExtras. set() may then replace any of them by key.
-        asMap().putAll(initialExtras.asMap());
+        getMap$lifecycle_viewmodel_release().putAll(initialExtras.getMap$lifecycle_viewmodel_release());
     }
 
     /**
@@ -21,6 +23,11 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public final <T> void set(Key<T> key, T t) {
         // An existing value for the same key is replaced.
-        asMap().put(key, t);
+        getMap$lifecycle_viewmodel_release().put(key, t);
+    }
+
+    @Override
+    public <T> T get(Key<T> key) {
+        return (T) getMap$lifecycle_viewmodel_release().get(key);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.MainActivity2;
 import board.render.Theme;
@@ -47,10 +47,10 @@ public class MainActivity extends MainActivity2 {
 	 * Shows the in-game screen.
 	 */
 	private void showInGameScreen() {
-		final i0_2 fm = X();
+		final FragmentManager fm = getSupportFragmentManager();
 
 		// Get the fragment
-		Fragment fr = fm.l0(com.syneza.christmas.lights.R.id.mainLayout);
+		Fragment fr = fm.findFragmentById(com.syneza.christmas.lights.R.id.mainLayout);
 		// Any other fragment in the container, or none, leaves game null, so a new one is created.
 		IngameFragment game = (fr instanceof IngameFragment ? (IngameFragment) fr : null);
 
@@ -62,9 +62,9 @@ public class MainActivity extends MainActivity2 {
 		// Display the game fragment
 		if (fr != game) {
 			// The transaction is skipped when the in-game fragment is already displayed.
-			fm.r()
-					.k(com.syneza.christmas.lights.R.id.mainLayout, game, "ingame")
-					.f();
+			fm.beginTransaction()
+					.replace(com.syneza.christmas.lights.R.id.mainLayout, game, "ingame")
+					.commit();
 		}
 
 		// Set current screen to In Game screen
@@ -75,16 +75,16 @@ public class MainActivity extends MainActivity2 {
 	 * Shows the main screen.
 	 */
 	private void showMainScreen() {
-		final i0_2 fm = X();
-		if (fm.l0(com.syneza.christmas.lights.R.id.mainLayout) instanceof MainFragment) {
+		final FragmentManager fm = getSupportFragmentManager();
+		if (fm.findFragmentById(com.syneza.christmas.lights.R.id.mainLayout) instanceof MainFragment) {
 			// Already on the main screen: returns early and leaves app.currentScreen as it is.
 			return;
 		}
 
 		final MainFragment mainFragment = new MainFragment();
-		fm.r()
-				.k(com.syneza.christmas.lights.R.id.mainLayout, mainFragment, "main")
-				.f();
+		fm.beginTransaction()
+				.replace(com.syneza.christmas.lights.R.id.mainLayout, mainFragment, "main")
+				.commit();
 
 		putString("app.currentScreen", "main");
 	}
@@ -93,15 +93,15 @@ public class MainActivity extends MainActivity2 {
 	 * Initializes the puzzles chooser screen.
 	 */
 	private void showPuzzlesScreen() {
-		final i0_2 fm = X();
+		final FragmentManager fm = getSupportFragmentManager();
 
 		// Is it already the selected fragment?
-		if (fm.l0(R.id.mainLayout) instanceof RiddleChooserFragment)
+		if (fm.findFragmentById(R.id.mainLayout) instanceof RiddleChooserFragment)
 			return;
 
 		// Get the view
-		RiddleChooserFragment rcFragment = (RiddleChooserFragment) X()
-				.m0("puzzles");
+		RiddleChooserFragment rcFragment = (RiddleChooserFragment) getSupportFragmentManager()
+				.findFragmentByTag("puzzles");
 
 		// Lazy Initialization
 		if (rcFragment == null) {
@@ -109,9 +109,9 @@ public class MainActivity extends MainActivity2 {
 		}
 
 		// Begin transaction
-		fm.r()
-				.k(com.syneza.christmas.lights.R.id.mainLayout, rcFragment, "puzzles")
-				.f();
+		fm.beginTransaction()
+				.replace(com.syneza.christmas.lights.R.id.mainLayout, rcFragment, "puzzles")
+				.commit();
 
 		// Keep track of what we are showing so we can re-show it later
 		// (i.e. on configuration change)
@@ -123,12 +123,12 @@ public class MainActivity extends MainActivity2 {
 	 * or not.
 	 */
 	private void updateActionBar(boolean showNavigationBack) {
-		final androidx.appcompat.app.a_2 ab = e0();
+		final androidx.appcompat.app.ActionBar ab = getSupportActionBar();
 		// Returns quietly when the activity has no action bar.
 		if (ab == null) return;
 
-		ab.s(com.syneza.christmas.lights.R.drawable.ic_action_home);
-		ab.r(showNavigationBack);
+		ab.setHomeAsUpIndicator(com.syneza.christmas.lights.R.drawable.ic_action_home);
+		ab.setDisplayHomeAsUpEnabled(showNavigationBack);
 	}
 
 	@Override
@@ -222,16 +222,16 @@ public class MainActivity extends MainActivity2 {
 
 	@Override
 	public void onBackNavigated() {
-		final i0_2 fm = X();
-		Fragment currentFragment = fm.l0(R.id.mainLayout);
+		final FragmentManager fm = getSupportFragmentManager();
+		Fragment currentFragment = fm.findFragmentById(R.id.mainLayout);
 
 		// Main Menu
-		if (currentFragment == null || "main".equals(currentFragment.U())) {
+		if (currentFragment == null || "main".equals(currentFragment.getTag())) {
 			finish();
 		}
 
 		// Puzzles Menu
-		else if ("ingame".equals(currentFragment.U())) {
+		else if ("ingame".equals(currentFragment.getTag())) {
 			showPuzzlesScreen();
 		}
 

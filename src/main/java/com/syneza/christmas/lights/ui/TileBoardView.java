@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 
-import board.render.BoardListener;
 import board.render.BoardRenderer;
 import board.render.Theme;
 import board.render.TileBitmapCache;
 import board.render.TileRenderer;
 import game.board.Board;
 import game.board.Cell;
+import render.TileListener;
 
 /**
  * View that renders tile elements scaled inside the view boundaries.
@@ -46,7 +46,7 @@ public class TileBoardView extends View {
 	private float boardWidth, boardHeight;
 	private Board tileBoard;
 	private boolean keepRedrawing=false;
-	private BoardListener listener;
+	private TileListener listener;
 	private boolean animating = false;
 	/**
 	 * Delayed runnable that ends the animation. It is kept so a newer animation or stopAnimation
@@ -217,7 +217,7 @@ public class TileBoardView extends View {
 	 * Call this method to force a redraw of the view.
 	 */
 	public void invalidateView() {
-    	m0_2.B(this);
+    	ViewCompat.postInvalidateOnAnimation(this);
     }
 
 	/**
@@ -237,7 +237,7 @@ public class TileBoardView extends View {
      */
     public void enableContinuousRedraw() {
     	keepRedrawing = true;
-    	m0_2.B(this);
+    	ViewCompat.postInvalidateOnAnimation(this);
     }
     
 	/* (non-Javadoc)
@@ -266,7 +266,7 @@ public class TileBoardView extends View {
 
 		// Keep redrawing while continuous redraw is enabled
 		if (keepRedrawing)
-			m0_2.B(this);
+			ViewCompat.postInvalidateOnAnimation(this);
 	}
 
 	/* (non-Javadoc)
@@ -350,7 +350,7 @@ public class TileBoardView extends View {
 	/**
 	 * Setups a listener that will be used to notify that the user has interacted with a tile.
 	 */
-	public void setListener(BoardListener listener) {
+	public void setListener(TileListener listener) {
 		this.listener = listener;
 	}
 	

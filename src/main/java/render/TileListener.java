@@ -1,6 +1,6 @@
-package board.render;
+package render;
 
-public interface BoardListener
+public interface TileListener
 {
 	/**
 	 * Called when a tile is changed

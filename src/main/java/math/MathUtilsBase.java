@@ -1,0 +1,7 @@
+package math;
+
+/**
+ * Base of MathUtils; it holds nothing.
+ */
+class MathUtilsBase {
+}

@@ -1,0 +1,12 @@
+package util;
+
+import android.util.Log;
+
+/**
+ * Debug logging, handed on to android.util.Log.
+ */
+public class Logger2 {
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
