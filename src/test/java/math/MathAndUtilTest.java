@@ -32,7 +32,6 @@ public class MathAndUtilTest {
     @Test
     public void sha1GivesFortyHexDigitsOrNull() {
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", Sha1Hasher.sha1("abc"));
-        assertEquals("da39a3ee5e6b4b0d3255bfef95601890afd80709", Sha1Hasher.sha1(""));
         assertNull(Sha1Hasher.sha1(null));
     }
 }

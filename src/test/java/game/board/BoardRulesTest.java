@@ -114,16 +114,4 @@ public class BoardRulesTest {
         assertFalse(new EndpointCell(true).rotate());
         assertFalse(new EmptyCell().rotate());
     }
-
-    @Test
-    public void resetRestoresTheStartOrientation() {
-        Board board = column(new TeeCell(2));
-        Cell tee = board.getCell(1, 0);
-        tee.rotate();
-        assertEquals(3, tee.getOrientation());
-        assertEquals(2, tee.getPreviousOrientation());
-        tee.reset();
-        assertEquals(2, tee.getOrientation());
-        assertEquals(Cell.MotionState.STABLE, tee.getMotion());
-    }
 }

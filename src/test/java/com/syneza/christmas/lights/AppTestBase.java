@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
@@ -74,6 +75,24 @@ public abstract class AppTestBase {
 
     protected Fragment shown() {
         return controller.get().getSupportFragmentManager().findFragmentById(R.id.mainLayout);
+    }
+
+    /** The riddle grid of a series' page, once the pager has made that page. */
+    protected GridView seriesGrid(String series) {
+        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
+            if (series.equals(page.getArguments().getString("category"))) {
+                return page.getView().findViewById(R.id.riddle_grid_view);
+            }
+        }
+        return null;
+    }
+
+    /** From the main screen: the Play tile, then the riddle at that place of series A. */
+    protected void openRiddle(int position) {
+        tap(board(), 3, 3, 1, 2);
+        GridView grid = seriesGrid("A");
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        idle();
     }
 
     protected TileBoardView board() {

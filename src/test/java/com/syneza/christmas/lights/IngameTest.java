@@ -2,10 +2,8 @@ package com.syneza.christmas.lights;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -29,21 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class IngameTest extends AppTestBase {
 
-    private GridView seriesGrid(String series) {
-        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
-            if (series.equals(page.getArguments().getString("category"))) {
-                return page.getView().findViewById(R.id.riddle_grid_view);
-            }
-        }
-        return null;
-    }
-
     private void playA1() {
         start();
-        tap(board(), 3, 3, 1, 2);
-        GridView grid = seriesGrid("A");
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        idle();
+        openRiddle(0);
     }
 
     private String text(int id) {

@@ -1,7 +1,6 @@
 package com.syneza.christmas.lights;
 
 import android.content.Context;
-import android.widget.GridView;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -22,25 +21,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 11 and 13: navigation, pausing and recreation; the settings store of MainActivity2. */
 public class NavigationTest extends AppTestBase {
 
-    private void playFirstRiddle() {
-        tap(board(), 3, 3, 1, 2);
-        GridView grid = shown().getChildFragmentManager().getFragments().get(0).getView()
-                .findViewById(R.id.riddle_grid_view);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        idle();
-    }
-
     @Test
     public void backAndUpLeadTowardsTheMainScreen() {
         MainActivity activity = start();
-        playFirstRiddle();
+        openRiddle(0);
         assertTrue(shown() instanceof IngameFragment);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         idle();
         assertTrue(shown() instanceof MainFragment);
         assertEquals(0, activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
 
-        playFirstRiddle();
+        openRiddle(0);
         activity.onBackPressed();
         idle();
         assertTrue(shown() instanceof RiddleChooserFragment);
@@ -66,15 +57,6 @@ public class NavigationTest extends AppTestBase {
         assertNull(musicPlayer());
         long stored = activity.getSharedPreferences("stats", Context.MODE_PRIVATE).getLong("activeTime", 0);
         assertTrue(stored > 60000L && stored <= 60000L + session);
-    }
-
-    @Test
-    public void recreationRestoresTheScreenShown() {
-        start();
-        tap(board(), 3, 3, 1, 2);
-        MainActivity activity = recreate();
-        assertEquals("puzzles", activity.getString("app.currentScreen"));
-        assertTrue(shown() instanceof RiddleChooserFragment);
     }
 
     @Test

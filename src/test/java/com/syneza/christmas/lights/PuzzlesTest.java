@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -34,23 +33,13 @@ public class PuzzlesTest extends AppTestBase {
         return shown().getView().findViewById(R.id.pager);
     }
 
-    /** The grid of the series' page, once the pager shows it. */
-    private GridView grid(String series) {
-        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
-            if (series.equals(page.getArguments().getString("category"))) {
-                return page.getView().findViewById(R.id.riddle_grid_view);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void pagerShowsTheFourSeriesAndKeepsItsPage() {
         ViewPager pager = openPuzzles();
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals("Series A (0/49)", pager.getAdapter().getPageTitle(0));
         assertEquals("Series D (0/49)", pager.getAdapter().getPageTitle(3));
-        TextView description = ((View) grid("A").getParent()).findViewById(R.id.riddle_desc);
+        TextView description = ((View) seriesGrid("A").getParent()).findViewById(R.id.riddle_desc);
         assertEquals(controller.get().getString(R.string.riddles_description_A), description.getText());
 
         pager.setCurrentItem(2);
@@ -66,7 +55,7 @@ public class PuzzlesTest extends AppTestBase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gridCellsShowEachRiddleBoard() {
         openPuzzles();
-        GridView grid = grid("A");
+        GridView grid = seriesGrid("A");
         assertEquals(49, grid.getAdapter().getCount());
         View cell = grid.getChildAt(0);
         assertEquals("A1", ((TextView) cell.findViewById(R.id.riddleLabel)).getText());
@@ -89,10 +78,8 @@ public class PuzzlesTest extends AppTestBase {
 
     @Test
     public void tappingARiddleStartsIt() {
-        openPuzzles();
-        GridView grid = grid("A");
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        idle();
+        start();
+        openRiddle(1);
         assertTrue(shown() instanceof IngameFragment);
         TextView info = shown().getView().findViewById(R.id.infoText);
         assertEquals("A2 " + controller.get().getString(R.string.ingame_info_singular), info.getText());
