@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.lang.reflect.Field;
 
 import com.syneza.christmas.lights.ui.TileBoardView;
+import riddles.Riddle;
+import riddles.RiddleCatalog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,15 +34,15 @@ public abstract class AppTestBase {
 
     @Before
     public void freshProcess() throws Exception {
-        for (String name : new String[]{"chooser.SoundManager", "app.ui.SoundManager",
-                "riddles.RiddleCatalog", "progress.ProgressStore"}) {
-            setField(Class.forName(name), null, "instance", null);
+        for (Class<?> singleton : new Class<?>[]{chooser.SoundManager.class, app.ui.SoundManager.class,
+                RiddleCatalog.class, progress.ProgressStore.class}) {
+            setField(singleton, null, "instance", null);
         }
-        Field all = Class.forName("riddles.RiddleCatalog").getDeclaredField("allRiddles");
+        Field all = RiddleCatalog.class.getDeclaredField("allRiddles");
         all.setAccessible(true);
-        for (Object riddle : (Object[]) all.get(null)) {
-            setField(riddle.getClass(), riddle, "solved", false);
-            setField(riddle.getClass(), riddle, "stars", 0);
+        for (Riddle riddle : (Riddle[]) all.get(null)) {
+            setField(Riddle.class, riddle, "solved", false);
+            setField(Riddle.class, riddle, "stars", 0);
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
