@@ -193,21 +193,30 @@ public class SoundManager implements
 			try {
 				player.setDataSource(descriptor.getFileDescriptor(), 
 						descriptor.getStartOffset(), descriptor.getLength());
-				// The descriptor is closed once the data source is set; it is not needed after
-				// setDataSource.
-				descriptor.close();
 			}
 			catch (IllegalArgumentException ex) {
 				ex.printStackTrace();
+				releasePlayer();
 				return;
 			}
 			catch (IllegalStateException ex) {
 				ex.printStackTrace();
+				releasePlayer();
 				return;
 			}
 			catch (IOException ex) {
 				ex.printStackTrace();
+				releasePlayer();
 				return;
+			}
+			finally {
+				// The descriptor is not needed after setDataSource, whether or not it succeeded.
+				try {
+					descriptor.close();
+				}
+				catch (IOException ex) {
+					ex.printStackTrace();
+				}
 			}
 		
 			player.setLooping(true);

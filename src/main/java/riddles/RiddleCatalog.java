@@ -107,10 +107,8 @@ public class RiddleCatalog {
             // separately below.
             store.close();
         } catch (SQLException e) {
-            // store is still null if open itself threw, and then there is nothing to close. A
-            // failure during the loop still returns the riddles added so far, so the list can be
-            // shorter than allRiddles. Riddles after the failing one are left out and keep
-            // whatever state they had.
+            // store is still null if open itself threw, and then there is nothing to close. The
+            // riddles not reached are still added, in order, keeping whatever state they had.
             if (store != null) {
                 try {
                     store.close();
@@ -119,8 +117,12 @@ public class RiddleCatalog {
                     // Ignore
                 }
             }
+            for (Riddle r : allRiddles) {
+                if (!result.contains(r) && ((categoryCode == null) || r.getCode().equals(categoryCode)))
+                    result.add(r);
+            }
         }
-        // Never null. It can be empty if the store could not be opened.
+        // Never null, and it holds every matching riddle even if the store could not be read.
         return result;
     }
 

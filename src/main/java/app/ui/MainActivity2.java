@@ -66,7 +66,7 @@ public class MainActivity2 extends AppCompatActivity implements ManagerCallbacks
     }
     @Override
     public void onLayoutChanged() {
-        if (!this.isSmallScreen()) {
+        if (this.isSmallScreen()) {
             this.onSmallScreenLayout();
             return;
         }
@@ -136,10 +136,12 @@ public class MainActivity2 extends AppCompatActivity implements ManagerCallbacks
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
         // Written into settings first so the version code goes out with the other keys.
         this.settings.putInt("app.appVersionCode", this.getVersionCode()); // guardar versão
         outState.putAll(this.settings);
+        // super writes last, so the current view and fragment state replaces the copy that
+        // settings kept from an earlier save.
+        super.onSaveInstanceState(outState);
     }
     /** Verifica a versão atual do aplicativo */
     private int getVersionCode() {

@@ -15,12 +15,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
+import board.render.Theme;
 import chooser.IngameFragment;
 import chooser.RiddleChooserFragment;
 import com.syneza.christmas.lights.ui.TileBoardView;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +49,12 @@ public class PuzzlesTest extends AppTestBase {
         assertEquals("2", controller.get().getString("puzzles.pageNumber"));
         ViewPager restored = shown().getView().findViewById(R.id.pager);
         assertEquals(2, restored.getCurrentItem());
+
+        // A second recreation keeps what changed since the first, such as the grid's scroll.
+        seriesGrid("C").setSelection(30);
+        idle();
+        recreate();
+        assertEquals(30, seriesGrid("C").getFirstVisiblePosition());
     }
 
     @Test
@@ -77,6 +83,7 @@ public class PuzzlesTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingARiddleStartsIt() {
         start();
         openRiddle(1);
@@ -85,6 +92,12 @@ public class PuzzlesTest extends AppTestBase {
         assertEquals("A2 " + controller.get().getString(R.string.ingame_info_singular), info.getText());
         assertEquals(controller.get().getString(R.string.title_activity_ingame),
                 controller.get().getSupportActionBar().getTitle());
-        assertNotNull(board());
+        // The sky fills the margins beside the board down to its bottom row.
+        TileBoardView view = board();
+        Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(picture));
+        int size = Math.min(view.getWidth() / 3, view.getHeight() / 4) / 2 * 2;
+        int bottom = (view.getHeight() + 4 * size) / 2 - 1;
+        assertEquals(Theme.getInstance().getColor(Theme.ColorSlot.SKY), picture.getPixel(0, bottom));
     }
 }

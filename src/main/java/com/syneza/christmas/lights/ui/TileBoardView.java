@@ -72,9 +72,10 @@ public class TileBoardView extends View {
      */
 	private Cell tileAt(float px, float py) {
         // boardRect width is one tile, so this yields the column. Example: offsetX 20, tile 40, px
-        // 105 gives 85 / 40 = 2.
-        final int x = (int) ((px - offsetX) / boardRect.width());
-        final int y = (int) ((py - offsetY) / boardRect.height());
+        // 105 gives 85 / 40 = 2. Rounding down keeps a touch in the margin before the board
+        // negative, so it selects nothing.
+        final int x = (int) Math.floor((px - offsetX) / boardRect.width());
+        final int y = (int) Math.floor((py - offsetY) / boardRect.height());
         if (x < 0 || y < 0 || x >= tileBoard.getCols() || y >= tileBoard.getRows()) 
             return null;
         else
@@ -127,7 +128,7 @@ public class TileBoardView extends View {
     		boardRenderer = new BoardRenderer();
     	// The sky spans the full width, from the top down to the bottom of the board, including
     	// the top margin.
-    	boardRenderer.drawSky(0.f, 0.f, viewWidth, offsetY + boardRect.height(), bitmapCache, tileSet, canvas);
+    	boardRenderer.drawSky(0.f, 0.f, viewWidth, offsetY + boardHeight, bitmapCache, tileSet, canvas);
 
     	// save/restore brackets the translate, so the board draws from its own top-left corner
     	// without shifting anything drawn later.
