@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A [ResultContract] to request permissions.
@@ -26,19 +26,19 @@ public final class RequestMultiplePermissions extends ResultContract<String[], M
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         // A cancelled or failed request, or a missing intent, yields an empty map rather than
         // null.
-        if (resultCode != Activity.RESULT_OK) return MapUtils.emptyMap();
-        if (intent == null) return MapUtils.emptyMap();
+        if (resultCode != Activity.RESULT_OK) return MapsKt.emptyMap();
+        if (intent == null) return MapsKt.emptyMap();
         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         // Both arrays must be present. They are paired by position, so each permission gets the
         // grant result at the same index.
-        if (grantResults == null || permissions == null) return MapUtils.emptyMap();
+        if (grantResults == null || permissions == null) return MapsKt.emptyMap();
         Collection<Boolean> booleans = new ArrayList<>(grantResults.length);
         for (int result : grantResults) {
             // Any result other than PERMISSION_GRANTED counts as false.
             booleans.add(result == PackageManager.PERMISSION_GRANTED);
         }
-        return MapUtils.toMap(ListUtils.zip(ArrayUtils.asList(permissions), booleans));
+        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(permissions), booleans));
     }
 
     public static final class Companion {

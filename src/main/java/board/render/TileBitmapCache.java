@@ -7,11 +7,11 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.Log;
 
 import java.util.HashMap;
 
 import board.render.Theme.TileType;
-import util.Logger2;
 
 /**
  * Keeps one square bitmap per tile type. setSize must be given a positive value before the first
@@ -59,7 +59,7 @@ public class TileBitmapCache
 			return null;
 		else
 		{
-			Logger2.log("BitmapFactory","Generating bitmap for " + ttype + " with size " + size);
+			Log.d("BitmapFactory","Generating bitmap for " + ttype + " with size " + size);
 			Bitmap b = Bitmap.createBitmap(size,size, Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas();
 			canvas.setBitmap(b);

@@ -2,7 +2,7 @@ package util.lazy;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialization succeeds only if both components are serializable too.
@@ -55,9 +55,9 @@ public final class Pair<A, B> implements Serializable {
             return false;
         } else {
             Pair<?, ?> other = (Pair<?, ?>) obj;
-            if (!Checks.areEqual(this.first, other.first)) {
+            if (!Intrinsics.areEqual(this.first, other.first)) {
                 return false;
-            } else if (!Checks.areEqual(this.second, other.second)) {
+            } else if (!Intrinsics.areEqual(this.second, other.second)) {
                 return false;
             } else {
                 return true;

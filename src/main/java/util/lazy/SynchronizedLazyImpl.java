@@ -2,15 +2,15 @@ package util.lazy;
 
 import java.io.Serializable;
 
-import functions.Initializer;
-import runtime.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value whose initialization is synchronized on a lock object.
  */
 final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     /** Function that produces the value; cleared once the value is computed. */
-    private Initializer<? extends T> initializer;
+    private Function0<? extends T> initializer;
     /**
      * Holds UninitializedValue.INSTANCE until computed, so a null result still counts as
      * initialized; volatile lets the lock-free read in getValue see it.
@@ -23,15 +23,15 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
      * @param initializer initialization function that produces the value.
      * @param lock the object to use for synchronization, or null to use this instance.
      */
-    public SynchronizedLazyImpl(Initializer<? extends T> initializer, Object lock) {
-        Checks.checkParameterNotNull(initializer, "initializer");
+    public SynchronizedLazyImpl(Function0<? extends T> initializer, Object lock) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.cachedValue = UninitializedValue.INSTANCE;
         // Defaulting to this means outside code synchronizing on the instance shares the lock.
         this.lock = (lock == null ? this : lock);
     }
 
-    public SynchronizedLazyImpl(Initializer<? extends T> initializer) {
+    public SynchronizedLazyImpl(Function0<? extends T> initializer) {
         this(initializer, null);
     }
 
@@ -46,8 +46,8 @@ final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             // Re-read inside the lock so only one thread runs the initializer.
             value = this.cachedValue;
             if (value == UninitializedValue.INSTANCE) {
-                Initializer<? extends T> i = this.initializer;
-                Checks.checkNotNull(i);
+                Function0<? extends T> i = this.initializer;
+                Intrinsics.checkNotNull(i);
                 value = i.invoke();
                 this.cachedValue = value;
                 // Dropped after success so what it captured can be collected; if invoke throws,

@@ -3,7 +3,7 @@ package viewmodel.factory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Data class combining [ViewModel] class with its viewModelFactory function that allows
@@ -11,25 +11,25 @@ import functions.UnaryFunction;
  */
 public final class Initializer<T extends ViewModel> {
     private final Class<T> clazz;
-    private final UnaryFunction<CreationExtras, T> initializer;
+    private final Function1<CreationExtras, T> initializer;
 
     /**
      * @param [clazz]       The class of the `ViewModel` this initializer creates
      * @param [initializer] The function that creates a `ViewModel` instance based on extras provided
      *                      at creation time
      */
-    public Initializer(Class<T> clazz, UnaryFunction<? super CreationExtras, ? extends T> initializer) {
+    public Initializer(Class<T> clazz, Function1<? super CreationExtras, ? extends T> initializer) {
         this.clazz = clazz;
         // Unchecked cast. The stored function is only called with a CreationExtras and its result
         // used as a T, which the wildcards already allow.
-        this.initializer = (UnaryFunction<CreationExtras, T>) (UnaryFunction) initializer;
+        this.initializer = (Function1<CreationExtras, T>) initializer;
     }
 
     public Class<T> getClazz() {
         return clazz;
     }
 
-    public UnaryFunction<CreationExtras, T> getInitializer() {
+    public Function1<CreationExtras, T> getInitializer() {
         return initializer;
     }
 }

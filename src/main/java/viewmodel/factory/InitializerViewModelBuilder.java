@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KClass;
 
@@ -28,7 +28,7 @@ public final class InitializerViewModelBuilder {
      */
     public final <T extends ViewModel> void addInitializer(
             KClass<T> clazz,
-            UnaryFunction<? super CreationExtras, ? extends T> initializer) {
+            Function1<? super CreationExtras, ? extends T> initializer) {
         // Initializers added twice for a class are both kept, in insertion order. The factory uses
         // the last one added.
         initializers.add(new Initializer<T>(JvmClassMappingKt.getJavaClass(clazz), initializer));

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [ViewModelProvider.Factory] implementation that creates [ViewModel] instances from given initializers.
@@ -27,7 +27,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         // Every initializer is scanned without stopping at a match, so when several match the
         // class, the last one decides the result.
         for (Initializer<?> initializer : initializers) {
-            if (Checks.areEqual(initializer.getClazz(), modelClass)) {
+            if (Intrinsics.areEqual(initializer.getClazz(), modelClass)) {
                 Object vm = initializer.getInitializer().invoke(extras);
                 if (vm instanceof ViewModel) {
                     viewModel = (ViewModel) vm;

@@ -1,8 +1,0 @@
-package functions;
-
-/**
- * A function of no arguments that produces a value.
- */
-public interface Initializer<T> {
-    T invoke();
-}
