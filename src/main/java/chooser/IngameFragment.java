@@ -191,7 +191,7 @@ public class IngameFragment extends CallbacksFragment
 	private void saveProgress() {
     	// Skips saving when an equal or better result exists. For example, with a best of 7, a
     	// 7-move solve is skipped and a 6-move solve is saved.
-    	if (riddle.isSolved() && history.size() >= riddle.getStars()) {
+    	if (riddle.isSolved() && history.size() >= riddle.getMoves()) {
     		// Already have an equal or better score for this puzzle.
     		return;
     	}
@@ -213,7 +213,7 @@ public class IngameFragment extends CallbacksFragment
     			storage.open();
     			PuzzleRecord entry = new PuzzleRecord(riddle.getTitle(), riddle.isSolved(),
     					false, riddle.isTimed(), riddle.getCode(),
-    					"", 0, 0, riddle.getElapsedMillis(), "" + riddle.getStars(), null);
+    					"", 0, 0, riddle.getElapsedMillis(), "" + riddle.getMoves(), null);
     			storage.save(entry);
     			storage.close();
     		}
@@ -281,12 +281,12 @@ public class IngameFragment extends CallbacksFragment
 			gameOverView.hideAll();
 			SoundManager.getInstance(getActivity()).pause();
 			board.setTouchable(true);
-			// The plural format receives the total tile count and the unpowered count. For
-			// example, 12 tiles with 9 powered gives 12 and 3.
-			showInfo(riddle.getTileCount() == 1
+			// The plural format receives the endpoint count and the unpowered count. For
+			// example, 3 endpoints with 1 powered gives 3 and 2.
+			showInfo(riddle.getEndpointCount() == 1
 					? getString(R.string.ingame_info_singular)
 					: String.format(getString(R.string.ingame_info_plural), 
-							riddle.getTileCount(), riddle.getTileCount() - tiles.getPoweredCount()));
+							riddle.getEndpointCount(), riddle.getEndpointCount() - tiles.getPoweredCount()));
 		}
 	}
 
@@ -367,7 +367,7 @@ public class IngameFragment extends CallbacksFragment
 		if (board != null) {
 			board.enableContinuousRedraw();
 		}
-		getCallbacks().setTitle2(getActivity().getString(R.string.title_activity_ingame));
+		getCallbacks().setViewTitle(getActivity().getString(R.string.title_activity_ingame));
 	}
     
     @Override
@@ -425,7 +425,7 @@ public class IngameFragment extends CallbacksFragment
 	}
 
 	@Override
-	public void onTileChanged(boolean animated, int row, int col) {
+	public void onTileChanged(boolean pressed, int row, int col) {
 		// Ingame levels do not tweak tiles specially.  
 	}
 	

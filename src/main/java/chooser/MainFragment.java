@@ -142,7 +142,7 @@ public class MainFragment extends CallbacksFragment
 		}
 		// Resuming a solved board restarts the music that D0 stopped.
 		updateMusic();
-		getCallbacks().setTitle2(getActivity().getString(R.string.title_activity_main));
+		getCallbacks().setViewTitle(getActivity().getString(R.string.title_activity_main));
 	}
         
     @Override
@@ -208,10 +208,10 @@ public class MainFragment extends CallbacksFragment
 		if (cell instanceof TextCell) {
 			TextCell textCell = (TextCell) cell;
 			// Action ids 0 and 1 match the tiles created in setupBoard.
-			if (textCell.getIndex2() == 0) {
+			if (textCell.getActionId() == 0) {
 				onPuzzlesClick(null);
 			}
-			if (textCell.getIndex2() == 1) {
+			if (textCell.getActionId() == 1) {
 				onMoreGamesClick(null);
 			}
 			// Text cells skip the hints and the music update.
@@ -237,7 +237,7 @@ public class MainFragment extends CallbacksFragment
 	}
 	
 	@Override
-	public void onTileChanged(boolean animated, int row, int col) {
+	public void onTileChanged(boolean pressed, int row, int col) {
 		Cell cell = tiles.getCell(row, col);
 		if (cell instanceof TextCell) {
 			TextCell textCell = (TextCell) cell;

@@ -75,7 +75,7 @@ public class RiddleChooserFragment extends CallbacksFragment {
     public void onResume() {
         super.onResume();
 
-        getCallbacks().setTitle2(getActivity().getString(R.string.title_activity_puzzle_selector));
+        getCallbacks().setViewTitle(getActivity().getString(R.string.title_activity_puzzle_selector));
         getCallbacks().onLayoutChanged();
 
         // Configure the look and feel

@@ -3,14 +3,15 @@ package render;
 public interface TileListener
 {
 	/**
-	 * Called when a tile is changed
+	 * Called when a tile is pressed or released
 	 * 
-	 * @param cellx X position relative to the playfield origin in number of cells
-	 * @param celly Y position relative to the playfield origin in number of cells
+	 * @param pressed true when the tile is pressed, false when it is released
+	 * @param row row of the tile on the board
+	 * @param col column of the tile on the board
 	 */
-	void onTileChanged(boolean left, int cellx, int celly);
+	void onTileChanged(boolean pressed, int row, int col);
 	/**
 	 * Uses the same cell coordinates as onTileChanged.
 	 */
-	void onCellSelected(int cellx, int celly);
+	void onCellSelected(int row, int col);
 }

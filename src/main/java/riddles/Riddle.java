@@ -21,11 +21,11 @@ public class Riddle {
     private final int par;
     private final int rows, columns;
 
-    private final int[] tileCodes;
+    private final int[] endpointColumns;
     private final String layout;
 
     private boolean solved;
-    private int stars;
+    private int moves;
     private long elapsedMillis;
 
     /**
@@ -39,19 +39,19 @@ public class Riddle {
      * @param par		Limit used to award the perfect mark
      * @param rows		Number of rows of the board
      * @param columns	Number of columns of the board
-     * @param tileCodes	Columns of the top row that hold open endpoints
+     * @param endpointColumns	Columns of the top row that hold open endpoints
      * @param layout	Layout of the fixed tiles preset at the beginning of the puzzle
      */
-    public Riddle(String title, String code, boolean timed, int par, int rows, int columns, int[] tileCodes, String layout) {
-        // tileCodes is kept by reference, so later changes to the caller's array alter every board
-        // this riddle creates.
+    public Riddle(String title, String code, boolean timed, int par, int rows, int columns, int[] endpointColumns, String layout) {
+        // endpointColumns is kept by reference, so later changes to the caller's array alter every
+        // board this riddle creates.
         this.title = title;
         this.code = code;
         this.timed = timed;
         this.par = par;
         this.rows = rows;
         this.columns = columns;
-        this.tileCodes = tileCodes;
+        this.endpointColumns = endpointColumns;
         this.layout = layout;
         this.solved = false;
     }
@@ -65,7 +65,7 @@ public class Riddle {
         Board b = new Board(rows, columns);
 
         // Build the endpoints on the top row
-        for (int i : tileCodes) b.setCell(0, i, new EndpointCell(true));
+        for (int i : endpointColumns) b.setCell(0, i, new EndpointCell(true));
 
         // And make sure the rest of the row has closed endpoints
         for (int i = 0; i < columns; i++) {
@@ -141,17 +141,17 @@ public class Riddle {
     }
 
     /**
-     * @return the number of stars the player earned solving this riddle. Valid only if the riddle was solved
+     * @return the number of moves the player solved this riddle in. Valid only if the riddle was solved
      */
-    public int getStars() {
-        return stars;
+    public int getMoves() {
+        return moves;
     }
 
     /**
      * @return number of open endpoints of this riddle
      */
-    public int getTileCount() {
-        return tileCodes.length;
+    public int getEndpointCount() {
+        return endpointColumns.length;
     }
 
     /**
@@ -192,13 +192,13 @@ public class Riddle {
     /**
      * Marks this riddle as solved
      *
-     * @param stars 				Number of stars awarded to the player
+     * @param moves 				Number of moves the player solved the riddle in
      * @param elapsedMillis			Time it took to solve the riddle
      */
-    public void markSolved(int stars, long elapsedMillis) {
+    public void markSolved(int moves, long elapsedMillis) {
         // Overwrites any earlier result unconditionally, even a better one.
         this.solved = true;
         this.elapsedMillis = elapsedMillis;
-        this.stars = stars;
+        this.moves = moves;
     }
 }

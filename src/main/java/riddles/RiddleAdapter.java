@@ -68,9 +68,9 @@ public class RiddleAdapter extends ArrayAdapter<Riddle> {
 
             solvedIcon.setVisibility(View.VISIBLE);
 
-            // Perfect means between 1 and par stars inclusive. For example, with par 3, a result
+            // Perfect means between 1 and par moves inclusive. For example, with par 3, a result
             // of 3 is perfect, 4 is not, and 0 never is.
-            if (riddle.getStars() > 0 && riddle.getStars() <= riddle.getPar()) {
+            if (riddle.getMoves() > 0 && riddle.getMoves() <= riddle.getPar()) {
                 perfectIcon.setVisibility(View.VISIBLE);
             }
 

@@ -145,17 +145,17 @@ public class RiddleCatalog {
         // A record that exists but is not solved is treated the same as no record.
         if ((record != null) && record.isSolved()) {
             // -1 is the value passed on when the stored stars text is not a whole number.
-            int stars = -1;
+            int moves = -1;
             try {
                 // Integer.parseInt also throws NumberFormatException for null or empty text, so
                 // those cases end up at -1 as well.
-                stars = Integer.parseInt(record.getStarsText());
+                moves = Integer.parseInt(record.getStarsText());
             } catch (NumberFormatException e) {
-                // Keep stars unavailable.
+                // Keep moves unavailable.
             }
 
-            // The elapsed time is passed on as stored, even when stars fell back to -1.
-            riddle.markSolved(stars, record.getElapsedMillis());
+            // The elapsed time is passed on as stored, even when moves fell back to -1.
+            riddle.markSolved(moves, record.getElapsedMillis());
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 /**
- * Process-wide holder; its context stays null until setContext runs, which MainActivity2.onCreate
+ * Process-wide holder; its context stays null until setContext runs, which BaseActivity.onCreate
  * does.
  */
 public class AppContextHolder {

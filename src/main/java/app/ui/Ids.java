@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * View resource ids passed to findViewById in MainActivity2.
+ * View resource ids passed to findViewById in BaseActivity.
  */
 public final class Ids {
     public static final int toolbarId = 2131230781;

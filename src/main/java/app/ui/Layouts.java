@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Layout resource id passed to setContentView in MainActivity2.
+ * Layout resource id passed to setContentView in BaseActivity.
  */
 public final class Layouts {
     public static final int mainLayout = 2131427356;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Implemented by MainActivity2, whose values live in a Bundle kept across recreation; there
+ * Implemented by BaseActivity, whose values live in a Bundle kept across recreation; there
  * getIntArray returns an empty array instead of null.
  */
 public interface ManagerCallbacks {
@@ -14,7 +14,7 @@ public interface ManagerCallbacks {
     /** Atualiza uma sequência de inteiros na memória. */
     void putIntArray(String key, int[] value);
     /** Configura o título da vista. */
-    void setTitle2(String title);
+    void setViewTitle(String title);
     /** Reconfigura o layout. */
     void onResetLayout();
     /** Mostra a vista padrão. */

@@ -29,7 +29,7 @@ public class TextCell extends Cell
 	private boolean        mirrored;
 	private Paint          fillPaint;
 	private Paint          textPaint;
-	private int            index;
+	private int            actionId;
 	/** returned by getOffset, negated when mirrored is true **/
 	private int            offset;
 	private int            width;
@@ -86,16 +86,16 @@ public class TextCell extends Cell
 	}
 	
 	/**
-	 * @param index		index returned by getIndex2
+	 * @param actionId	action id returned by getActionId
 	 * @param text		the label
 	 * @param offset	offset returned by getOffset
 	 * @param color		text color
 	 */
-	public TextCell(int index, String text, int offset, int color) 
+	public TextCell(int actionId, String text, int offset, int color) 
 	{
 		// Orientation 0 and fixed, so the label never rotates.
 		super(0, true);
-		this.index  = index;
+		this.actionId = actionId;
 		this.text   = text;
 		this.offset = offset;
 		
@@ -135,16 +135,16 @@ public class TextCell extends Cell
 		return mirrored ? -offset : offset;
 	}
 	
-	public int getIndex2() {
-		return index;
+	public int getActionId() {
+		return actionId;
 	}
 	
 	public void clearHighlight() {
 		highlighted = false;
 	}
 	
-	public void highlight(int hg) {
-		fillPaint.setColor(hg);
+	public void highlight(int color) {
+		fillPaint.setColor(color);
 		highlighted = true;
 	}
 	

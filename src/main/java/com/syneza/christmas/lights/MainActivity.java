@@ -9,14 +9,14 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.MainActivity2;
+import app.ui.BaseActivity;
 import board.render.Theme;
 import chooser.IngameFragment;
 import chooser.MainFragment;
 import chooser.RiddleChooserFragment;
 import chooser.SoundManager;
 
-public class MainActivity extends MainActivity2 {
+public class MainActivity extends BaseActivity {
 
 	/**
 	 * Only writes preferences; no screen change happens in this method.

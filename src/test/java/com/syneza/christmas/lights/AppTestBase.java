@@ -42,7 +42,7 @@ public abstract class AppTestBase {
         all.setAccessible(true);
         for (Riddle riddle : (Riddle[]) all.get(null)) {
             setField(Riddle.class, riddle, "solved", false);
-            setField(Riddle.class, riddle, "stars", 0);
+            setField(Riddle.class, riddle, "moves", 0);
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }

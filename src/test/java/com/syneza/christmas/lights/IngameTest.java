@@ -74,7 +74,7 @@ public class IngameTest extends AppTestBase {
         catalog.load(activity);
         Riddle a1 = catalog.findRiddle("A1");
         assertTrue(a1.isSolved());
-        assertEquals(1, a1.getStars());
+        assertEquals(1, a1.getMoves());
 
         next.performClick();
         idle();
@@ -132,7 +132,7 @@ public class IngameTest extends AppTestBase {
         assertTrue(tiles().isSolved());
         RiddleCatalog catalog = RiddleCatalog.getInstance(controller.get());
         catalog.load(controller.get());
-        assertEquals(1, catalog.findRiddle("A1").getStars());
+        assertEquals(1, catalog.findRiddle("A1").getMoves());
     }
 
     @Test

@@ -23,7 +23,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Serves ManagerCallbacks from a Bundle that is copied from and back into the saved instance
  * state, so stored values survive recreation.
  */
-public class MainActivity2 extends AppCompatActivity implements ManagerCallbacks {
+public class BaseActivity extends AppCompatActivity implements ManagerCallbacks {
     private Bundle settings;
     private long activeTime;
     private long sessionStart;
@@ -236,7 +236,7 @@ public class MainActivity2 extends AppCompatActivity implements ManagerCallbacks
     }
 
     @Override
-    public void setTitle2(String str) {
+    public void setViewTitle(String str) {
         setTitle(str);
     }
 }
