@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -327,7 +328,7 @@ public class SoundManager implements
 	public void showAboutDialog(final Context context) {
 		WebView webview = new WebView(context);
 		// A fully transparent background lets the dialog background show through the HTML.
-		webview.setBackgroundColor(0x00000000);
+		webview.setBackgroundColor(Color.TRANSPARENT);
 		webview.loadDataWithBaseURL(null, readRawText(context, R.raw.about), "text/html", "UTF-8", null);
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
 		alertBuilder.setTitle(context.getString(R.string.gm_about_title))

@@ -14,13 +14,13 @@ public class PuzzlePagerAdapter extends FragmentStatePagerAdapter {
     private RiddleCatalog repository;
 
     /**
-     * -2 is PagerAdapter.POSITION_NONE. After notifyDataSetChanged, the pager drops and rebuilds
-     * every page, which refreshes the solved counts.
+     * After notifyDataSetChanged, the pager drops and rebuilds every page, which refreshes the
+     * solved counts.
      */
     @Override
     public int getItemPosition(Object object) {
         // No fixed position: the pages are recreated on every refresh
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

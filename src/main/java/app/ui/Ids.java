@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.syneza.christmas.lights.R;
+
 /**
  * View resource ids passed to findViewById in BaseActivity.
  */
 public final class Ids {
-    public static final int toolbarId = 2131230781;
-    public static final int mainViewId = 2131230783;
+    public static final int toolbarId = R.id.toolbar;
+    public static final int mainViewId = R.id.main;
 }

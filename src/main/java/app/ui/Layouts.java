@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.syneza.christmas.lights.R;
+
 /**
  * Layout resource id passed to setContentView in BaseActivity.
  */
 public final class Layouts {
-    public static final int mainLayout = 2131427356;
+    public static final int mainLayout = R.layout.activity_main;
 }
