@@ -108,8 +108,7 @@ public class IngameFragment extends CallbacksFragment
 		// Resets every cell instead of rebuilding the board, so the same Board and its listener
 		// stay in place.
 		for (int i = 0; i < tiles.getCellCount(); i++) {
-			Cell cell = tiles.getCellByIndex(i);
-			cell.reset();
+			tiles.getCellByIndex(i).reset();
 		}
 		tiles.updateState();
 		history.clear();
@@ -137,7 +136,8 @@ public class IngameFragment extends CallbacksFragment
 		for (int index : record) {
 			history.add(index);
 		}
-		// A saved session's riddle replaces the name that h0 read from "ingame.toStartRiddleName".
+		// A saved session's riddle replaces the name that onActivityCreated read from
+		// "ingame.toStartRiddleName".
 		this.riddleName = name;
 	}
 
@@ -303,9 +303,9 @@ public class IngameFragment extends CallbacksFragment
 	public void onActivityCreated(Bundle state) {
 		super.onActivityCreated(state);
 		// Views must be bound before startRiddle, which draws the board and calls showInfo.
-		board = (TileBoardView) getView().findViewById(R.id.tiles);
-		infoText = (TextView) getView().findViewById(R.id.infoText);
-		movesText = (TextView) getView().findViewById(R.id.movesIndicator);
+		board = getView().findViewById(R.id.tiles);
+		infoText = getView().findViewById(R.id.infoText);
+		movesText = getView().findViewById(R.id.movesIndicator);
 		gameOverView = new ScoreOverlay
 				(((ViewStub) getView().findViewById(R.id.stub_gameover)).inflate());
 		board.setTileSet(Theme.getInstance(), false);

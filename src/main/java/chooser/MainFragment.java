@@ -82,7 +82,7 @@ public class MainFragment extends CallbacksFragment
         tiles.setListener(this);
         
         // Transfer puzzle to active view.
-        board = (TileBoardView) getView().findViewById(R.id.tiles);
+        board = getView().findViewById(R.id.tiles);
         board.setTileSet(Theme.getInstance(), false);
         board.setListener(this);
         board.setTouchable(true);
@@ -140,7 +140,7 @@ public class MainFragment extends CallbacksFragment
 		if (board != null) {
 			board.enableContinuousRedraw();
 		}
-		// Resuming a solved board restarts the music that D0 stopped.
+		// Resuming a solved board restarts the music that onPause stopped.
 		updateMusic();
 		getCallbacks().setViewTitle(getActivity().getString(R.string.title_activity_main));
 	}
@@ -158,7 +158,7 @@ public class MainFragment extends CallbacksFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	        Bundle savedInstanceState) {
-		return (ViewGroup) inflater.inflate(
+		return inflater.inflate(
 				R.layout.fragment_main_screen, container, false);
 	}
 

@@ -65,8 +65,7 @@ public class RiddleChooserFragment extends CallbacksFragment {
 
         savePageNumber();
 
-        SoundManager sound = SoundManager.getInstance(getActivity());
-        sound.stop();
+        SoundManager.getInstance(getActivity()).stop();
 
         super.onPause();
     }
@@ -106,10 +105,10 @@ public class RiddleChooserFragment extends CallbacksFragment {
 
         // restorePageNumber must run after setAdapter. It bounds the saved page by
         // adapter.getCount() and returns early while pager is null.
-        pager = (ViewPager) this.getView().findViewById(R.id.pager);
+        pager = this.getView().findViewById(R.id.pager);
         pager.setAdapter(adapter);
 
-        tabStrip = (PagerTabStrip) this.getView().findViewById(R.id.pager_tab_strip);
+        tabStrip = this.getView().findViewById(R.id.pager_tab_strip);
 
         restorePageNumber();
     }

@@ -44,7 +44,7 @@ public class RiddleAdapter extends ArrayAdapter<Riddle> {
         // or background of another riddle.
         v.findViewById(R.id.riddleLock).setVisibility(View.INVISIBLE);
 
-        TextView label = (TextView) v.findViewById(R.id.riddleLabel);
+        TextView label = v.findViewById(R.id.riddleLabel);
         label.setText(riddle.getTitle());
         // The click handler in RiddleListFragment reads the riddle back from this tag rather than
         // from the position.
@@ -55,7 +55,7 @@ public class RiddleAdapter extends ArrayAdapter<Riddle> {
         View perfectIcon = v.findViewById(R.id.perfectIcon);
         perfectIcon.setVisibility(View.INVISIBLE);
 
-        TileBoardView board = (TileBoardView) v.findViewById(R.id.riddleBoard);
+        TileBoardView board = v.findViewById(R.id.riddleBoard);
         board.setTileSet(Theme.getInstance(), true);
         board.setTouchable(false);
         // A new Board is built on every bind, so the layout is parsed each time a cell is shown. A

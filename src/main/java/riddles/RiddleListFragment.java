@@ -54,8 +54,8 @@ public class RiddleListFragment extends CallbacksFragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_riddles, container, false);
 
-        TextView desc = (TextView) v.findViewById(R.id.riddle_desc);
-        // The description and category read in n0 are used here, so that call has to come before
+        TextView desc = v.findViewById(R.id.riddle_desc);
+        // The description and category read in onCreate are used here, so that call has to come before
         // this view is built.
         desc.setText(description);
         desc.setTextColor(Theme.getInstance().getColor(Theme.ColorSlot.TEXT));
@@ -63,7 +63,7 @@ public class RiddleListFragment extends CallbacksFragment {
         RiddleCatalog repository = RiddleCatalog.getInstance(v.getContext());
         List<Riddle> riddles = repository.getRiddlesInCategory(category);
 
-        GridView grid = (GridView) v.findViewById(R.id.riddle_grid_view);
+        GridView grid = v.findViewById(R.id.riddle_grid_view);
         grid.setAdapter(new RiddleAdapter(v.getContext(), riddles));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -53,8 +52,7 @@ public class BaseActivity extends AppCompatActivity implements ManagerCallbacks 
         // the result.
         DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int height = metrics.heightPixels;
-        return height < 720;
+        return metrics.heightPixels < 720;
     }
     private void onSmallScreenLayout() {
     }
@@ -105,7 +103,7 @@ public class BaseActivity extends AppCompatActivity implements ManagerCallbacks 
             // again.
             return WindowInsetsCompat.CONSUMED;
         });
-        setSupportActionBar((Toolbar) findViewById(Ids.toolbarId));
+        setSupportActionBar(findViewById(Ids.toolbarId));
         // Loaded before the first onResume, which starts the session clock used when saving.
         loadActiveTime();
     }
@@ -146,13 +144,12 @@ public class BaseActivity extends AppCompatActivity implements ManagerCallbacks 
     /** Verifica a versão atual do aplicativo */
     private int getVersionCode() {
         Context context = this.getApplicationContext();
-        PackageManager manager = context.getPackageManager();
-        String packageName = context.getPackageName();
         // Stays -1 when the package lookup fails.
         int versionCode = -1;
 
         try {
-            versionCode = manager.getPackageInfo(packageName, 0).versionCode;
+            versionCode = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0).versionCode;
         }
         catch (PackageManager.NameNotFoundException ex) {
         }

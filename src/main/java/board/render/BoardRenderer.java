@@ -51,7 +51,7 @@ public class BoardRenderer
 	 */
 	private void applyRotation(Canvas c, Cell cell)
 	{
-		if(!(cell instanceof game.board.TextCell))
+		if(!(cell instanceof TextCell))
 			return;
 		
 		TextCell label = (TextCell)cell;

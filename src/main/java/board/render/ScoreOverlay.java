@@ -23,9 +23,9 @@ public class ScoreOverlay
 	{
 		root = overlayRoot;
 		
-		scoreText = (TextView)root.findViewById(R.id.overlay_score_text);
-		successButton = (Button)root.findViewById(R.id.overlay_score_success_button);
-		retryButton = (Button)root.findViewById(R.id.overlay_score_retry_button);
+		scoreText = root.findViewById(R.id.overlay_score_text);
+		successButton = root.findViewById(R.id.overlay_score_success_button);
+		retryButton = root.findViewById(R.id.overlay_score_retry_button);
 		hideAll();
 	}
 	

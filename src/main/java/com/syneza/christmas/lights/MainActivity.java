@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,7 +51,7 @@ public class MainActivity extends BaseActivity {
 		final FragmentManager fm = getSupportFragmentManager();
 
 		// Get the fragment
-		Fragment fr = fm.findFragmentById(com.syneza.christmas.lights.R.id.mainLayout);
+		Fragment fr = fm.findFragmentById(R.id.mainLayout);
 		// Any other fragment in the container, or none, leaves game null, so a new one is created.
 		IngameFragment game = (fr instanceof IngameFragment ? (IngameFragment) fr : null);
 
@@ -63,7 +64,7 @@ public class MainActivity extends BaseActivity {
 		if (fr != game) {
 			// The transaction is skipped when the in-game fragment is already displayed.
 			fm.beginTransaction()
-					.replace(com.syneza.christmas.lights.R.id.mainLayout, game, "ingame")
+					.replace(R.id.mainLayout, game, "ingame")
 					.commit();
 		}
 
@@ -76,14 +77,14 @@ public class MainActivity extends BaseActivity {
 	 */
 	private void showMainScreen() {
 		final FragmentManager fm = getSupportFragmentManager();
-		if (fm.findFragmentById(com.syneza.christmas.lights.R.id.mainLayout) instanceof MainFragment) {
+		if (fm.findFragmentById(R.id.mainLayout) instanceof MainFragment) {
 			// Already on the main screen: returns early and leaves app.currentScreen as it is.
 			return;
 		}
 
 		final MainFragment mainFragment = new MainFragment();
 		fm.beginTransaction()
-				.replace(com.syneza.christmas.lights.R.id.mainLayout, mainFragment, "main")
+				.replace(R.id.mainLayout, mainFragment, "main")
 				.commit();
 
 		putString("app.currentScreen", "main");
@@ -110,7 +111,7 @@ public class MainActivity extends BaseActivity {
 
 		// Begin transaction
 		fm.beginTransaction()
-				.replace(com.syneza.christmas.lights.R.id.mainLayout, rcFragment, "puzzles")
+				.replace(R.id.mainLayout, rcFragment, "puzzles")
 				.commit();
 
 		// Keep track of what we are showing so we can re-show it later
@@ -123,11 +124,11 @@ public class MainActivity extends BaseActivity {
 	 * or not.
 	 */
 	private void updateActionBar(boolean showNavigationBack) {
-		final androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+		final ActionBar ab = getSupportActionBar();
 		// Returns quietly when the activity has no action bar.
 		if (ab == null) return;
 
-		ab.setHomeAsUpIndicator(com.syneza.christmas.lights.R.drawable.ic_action_home);
+		ab.setHomeAsUpIndicator(R.drawable.ic_action_home);
 		ab.setDisplayHomeAsUpEnabled(showNavigationBack);
 	}
 

@@ -229,7 +229,7 @@ public class TileBoardView extends View {
 		this.tileSet = tileSet;
 		// The cache is built only once, with the first theme passed in; later themes do not
 		// rebuild it.
-		if (null == bitmapCache && null == bitmapCache)
+		if (null == bitmapCache)
 			bitmapCache = new TileBitmapCache(getResources(), tileSet);
 	}
 
@@ -276,10 +276,8 @@ public class TileBoardView extends View {
 	@Override 
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Spec sizes are taken regardless of mode, so the view fills whatever size it is offered.
-		int height = MeasureSpec.getSize(heightMeasureSpec);
-		int width = MeasureSpec.getSize(widthMeasureSpec);
-		viewHeight = height;
-		viewWidth = width;
+		viewHeight = MeasureSpec.getSize(heightMeasureSpec);
+		viewWidth = MeasureSpec.getSize(widthMeasureSpec);
 		// The layout needs the size before the first draw; onSizeChanged repeats it if the final
 		// size differs.
 		computeLayout();
