@@ -16,7 +16,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityClickSpanTest {
     @Test

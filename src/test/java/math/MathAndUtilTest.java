@@ -12,7 +12,6 @@ import util.hash.Sha1Hasher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 16. */
 public class MathAndUtilTest {
     @Test
     public void maxMinAndADescendingRange() {

@@ -5,7 +5,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 19, with the deleted-slot reuse and compaction that it rests on. */
+/** Put, get, delete and the rest, with the deleted-slot reuse and compaction that they rest on. */
 public class LongSparseArrayTest {
     @Test
     public void mapsKeysInAscendingOrder() {

@@ -17,7 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractsTest {
     private static final String PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";

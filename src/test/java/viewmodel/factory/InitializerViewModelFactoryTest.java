@@ -13,7 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-/** Job 18. */
 public class InitializerViewModelFactoryTest {
     public static class Named extends ViewModel {
         final String name;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 to 9: playing, solving and restarting a riddle. A1 is 4 rows by 3 columns: its straight
+ * Playing, solving and restarting a riddle. A1 is 4 rows by 3 columns: its straight
  * at (1, 2) lies across; turned once it joins the corner at (2, 2), which the source feeds, to the
  * light at (0, 2).
  */

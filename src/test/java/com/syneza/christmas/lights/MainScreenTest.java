@@ -26,7 +26,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 3: the start, the demo board and its two text tiles. */
+/** The start, the demo board and its two text tiles. */
 public class MainScreenTest extends AppTestBase {
     // The demo board is 3 by 3: the light at (0, 0), a straight at (1, 0), the source at (2, 0).
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 and 13: navigation, pausing and recreation; the settings store of BaseActivity. */
+/** Navigation, pausing and recreation; the settings store of BaseActivity. */
 public class NavigationTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10 and 12: the options menu, the About dialog and the change log. */
+/** The options menu, the About dialog and the change log. */
 public class OptionsTest extends AppTestBase {
 
     private Menu menu() {

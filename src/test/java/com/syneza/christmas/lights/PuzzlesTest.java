@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 to 6: the puzzles screen, its riddle grids and the start of a riddle. */
+/** The puzzles screen, its riddle grids and the start of a riddle. */
 public class PuzzlesTest extends AppTestBase {
 
     private ViewPager openPuzzles() {
