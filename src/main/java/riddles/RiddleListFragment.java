@@ -55,8 +55,8 @@ public class RiddleListFragment extends CallbacksFragment {
         View v = inflater.inflate(R.layout.fragment_riddles, container, false);
 
         TextView desc = v.findViewById(R.id.riddle_desc);
-        // The description and category read in onCreate are used here, so that call has to come before
-        // this view is built.
+        // The description and category read in onCreate are used here, so that call has to come
+        // before this view is built.
         desc.setText(description);
         desc.setTextColor(Theme.getInstance().getColor(Theme.ColorSlot.TEXT));
 
